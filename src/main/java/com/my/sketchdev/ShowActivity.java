@@ -173,7 +173,7 @@ clipboard.setPrimaryClip(clip);
 		_moreblock();
 		// currentStep is already 1 after _moreblock, so this assignment leaves it unchanged.
 		currentStep = 1;
-		textview1.setText(String.valueOf((long)(wogerade)).concat("/".concat(String.valueOf((long)(max)))));
+		textview1.setText(String.valueOf((long)(wogerade - 1)).concat("/".concat(String.valueOf((long)(max)))));
 		textview2.setText("".concat("Tutorial ".concat(String.valueOf((long)(Double.parseDouble(prefs.getString("Go", ""))))))); 
 		_FabColor("#FFFFFF");
 	}

@@ -58,6 +58,14 @@ public class ShowActivityTest {
 	}
 	
 	@Test
+	public void counterReadsTheStepShown() {
+		ShowActivity _activity = open("1");
+		assertEquals("1/7", text(_activity, R.id.textview1).getText().toString());
+		release(_activity, 400, 400);
+		assertEquals("2/7", text(_activity, R.id.textview1).getText().toString());
+	}
+	
+	@Test
 	public void tapAdvancesAndRightSwipeDoesNot() {
 		ShowActivity _activity = open("1");
 		release(_activity, 400, 400);
