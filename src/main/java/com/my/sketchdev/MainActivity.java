@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				// ShowActivity parses "Go" as the tutorial id: entry n is tutorial n + 1.
+				// ShowActivity parses "Go" as the tutorial id: position 0 is tutorial 1.
 				prefs.edit().putString("Go", String.valueOf((long)(_param3 + 1))).commit();
 				go.setClass(getApplicationContext(), ShowActivity.class);
 				startActivity(go);
