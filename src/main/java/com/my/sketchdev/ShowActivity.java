@@ -678,11 +678,12 @@ clipboard.setPrimaryClip(clip);
 	 */
 	private void _controle () {
 		// Step max + 1 of every tutorial clears all four texts, and this is how a tutorial returns
-		// to MainActivity. It reuses the same Intent as the FAB. Once currentStep passes max + 1,
-		// no branch matches, the texts stay empty, and each further tap starts MainActivity again.
+		// to MainActivity. It reuses the same Intent as the FAB, and then finishes this screen so
+		// that back does not return to the blank step.
 		if (rot_1.getText().toString().equals("") && (blau_2.getText().toString().equals("") && (gelb_3.getText().toString().equals("") && gruen_4.getText().toString().equals("")))) {
 			go.setClass(getApplicationContext(), MainActivity.class);
 			startActivity(go);
+			finish();
 		}
 		if (rot_1.getText().toString().equals("")) {
 			// INVISIBLE keeps the empty view's space, so the remaining texts do not shift between

@@ -1,6 +1,7 @@
 package com.my.sketchdev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,8 +81,10 @@ public class ShowActivityTest {
 		ShowActivity _activity = open("4");
 		release(_activity, 400, 400);
 		assertNull(shadowOf(_activity).getNextStartedActivity());
+		assertFalse(_activity.isFinishing());
 		release(_activity, 400, 400);
 		assertEquals(MainActivity.class.getName(), shadowOf(_activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(_activity.isFinishing());
 	}
 	
 	@Test
