@@ -35,7 +35,7 @@ public class ShowActivity extends AppCompatActivity {
 	/**
 	 * Scratch counter that walks the nested step branches.
 	 */
-	private double vari1 = 0;
+	private double branchStep = 0;
 	private double releaseX = 0;
 	private double releaseY = 0;
 	private double touchDownY = 0;
@@ -204,16 +204,16 @@ clipboard.setPrimaryClip(clip);
 	}
 	
 	/**
-	 * vari1 restarts at 1 and rises by one at each nested else, so the nth nesting level is step
+	 * branchStep restarts at 1 and rises by one at each nested else, so the nth nesting level is step
 	 * n. A new step needs its own level placed before the blank final level, plus a larger max.
 	 */
 	private void _t1und2 () {
-		vari1 = 1; 
+		branchStep = 1; 
 		// max must equal the number of steps with content. The level after them, here step 8,
 		// clears everything so that _controle ends the tutorial.
 		if (tutorialId == 1) { 
 			max = 7; 
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.t1_1);
 				rot_1.setText("Add a new project. "); 
 				blau_2.setText("");
@@ -221,8 +221,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText("");
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.t1_2);
 					rot_1.setText("Give your project a name.");
 					blau_2.setText("Change icon (only if you want a other icon) "); 
@@ -230,8 +230,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("");
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.t1_3);
 						rot_1.setText("You can add views by dragging them with your finger. "); 
 						blau_2.setText("");
@@ -239,8 +239,8 @@ clipboard.setPrimaryClip(clip);
 						gruen_4.setText("");
 					}
 					else { 
-						vari1++; 
-						if (currentStep == vari1) { 
+						branchStep++; 
+						if (currentStep == branchStep) { 
 							imageview1.setImageResource(R.drawable.t1_4);
 							rot_1.setText("Events");
 							blau_2.setText(""); 
@@ -248,8 +248,8 @@ clipboard.setPrimaryClip(clip);
 							gruen_4.setText("");
 						}
 						else { 
-							vari1++; 
-							if (currentStep == vari1) {
+							branchStep++; 
+							if (currentStep == branchStep) {
 								imageview1.setImageResource(R.drawable.t1_5);
 								rot_1.setText("On create is a component were you can add blocks. "); 
 								blau_2.setText("");
@@ -257,8 +257,8 @@ clipboard.setPrimaryClip(clip);
 								gruen_4.setText("");
 							}
 							else { 
-								vari1++; 
-								if (currentStep == vari1) { 
+								branchStep++; 
+								if (currentStep == branchStep) { 
 									imageview1.setImageResource(R.drawable.t1_6);
 									rot_1.setText("On create "); 
 									blau_2.setText("Block menue"); 
@@ -266,8 +266,8 @@ clipboard.setPrimaryClip(clip);
 									gruen_4.setText("");
 								}
 								else { 
-									vari1++; 
-									if (currentStep == vari1) { 
+									branchStep++; 
+									if (currentStep == branchStep) { 
 										imageview1.setImageResource(R.drawable.t1_7); 
 										rot_1.setText("Here's the start of the block. ");
 										blau_2.setText("You can add blocks by dragging them with your finger. "); 
@@ -275,8 +275,8 @@ clipboard.setPrimaryClip(clip);
 										gruen_4.setText("");
 									}
 									else { 
-										vari1++; 
-										if (currentStep == vari1) { 
+										branchStep++; 
+										if (currentStep == branchStep) { 
 											imageview1.setImageResource(R.drawable.nothing); 
 											rot_1.setText("");
 											blau_2.setText(""); 
@@ -294,7 +294,7 @@ clipboard.setPrimaryClip(clip);
 		else if (tutorialId == 2) { 
 			// Eleven content steps, with the clearing step at 12.
 			max = 11; 
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.t2_1);
 				rot_1.setText("Create a new project. "); 
 				blau_2.setText("");
@@ -302,8 +302,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText("");
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.t1_4); 
 					rot_1.setText("Add a linear (H). ");
 					blau_2.setText("");
@@ -311,8 +311,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("");
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.t2_3); 
 						rot_1.setText("Set the high of the linear to \"match\". "); 
 						blau_2.setText("");
@@ -320,8 +320,8 @@ clipboard.setPrimaryClip(clip);
 						gruen_4.setText("");
 					}
 					else { 
-						vari1++; 
-						if (currentStep == vari1) { 
+						branchStep++; 
+						if (currentStep == branchStep) { 
 							imageview1.setImageResource(R.drawable.t3_4); 
 							rot_1.setText("Change the color of the linear. ");
 							blau_2.setText("Change the gravity to \"center horizontal\" and \"center vertical\". ");
@@ -329,8 +329,8 @@ clipboard.setPrimaryClip(clip);
 							gruen_4.setText(""); 
 						}
 						else { 
-							vari1++; 
-							if (currentStep == vari1) { 
+							branchStep++; 
+							if (currentStep == branchStep) { 
 								imageview1.setImageResource(R.drawable.t2_5);
 								rot_1.setText("Add a TextView. ");
 								blau_2.setText("Change the text properties. ");
@@ -338,8 +338,8 @@ clipboard.setPrimaryClip(clip);
 								gruen_4.setText("");
 							}
 							else { 
-								vari1++; 
-								if (currentStep == vari1) { 
+								branchStep++; 
+								if (currentStep == branchStep) { 
 									imageview1.setImageResource(R.drawable.t2_6); 
 									rot_1.setText("Go to the event \"on click\" (! linear1!). ");
 									blau_2.setText("");
@@ -347,8 +347,8 @@ clipboard.setPrimaryClip(clip);
 									gruen_4.setText(""); 
 								}
 								else { 
-									vari1++; 
-									if (currentStep == vari1) { 
+									branchStep++; 
+									if (currentStep == branchStep) { 
 										imageview1.setImageResource(R.drawable.t2_7); 
 										rot_1.setText("Add the block \"TextView setText to _____\". ");
 										blau_2.setText("");
@@ -356,8 +356,8 @@ clipboard.setPrimaryClip(clip);
 										gruen_4.setText("");
 									}
 									else { 
-										vari1++; 
-										if (currentStep == vari1) { 
+										branchStep++; 
+										if (currentStep == branchStep) { 
 											imageview1.setImageResource(R.drawable.t2_8); 
 											rot_1.setText("Add this block. "); 
 											blau_2.setText("");
@@ -365,8 +365,8 @@ clipboard.setPrimaryClip(clip);
 											gruen_4.setText("");
 										}
 										else { 
-											vari1++; 
-											if (currentStep == vari1) { 
+											branchStep++; 
+											if (currentStep == branchStep) { 
 												imageview1.setImageResource(R.drawable.t2_9);
 												rot_1.setText("Add this block and put in the first gap 1 and in the other gap a 2. ");
 												blau_2.setText(""); 
@@ -374,8 +374,8 @@ clipboard.setPrimaryClip(clip);
 												gruen_4.setText("");
 											}
 											else { 
-												vari1++; 
-												if (currentStep == vari1) { 
+												branchStep++; 
+												if (currentStep == branchStep) { 
 													imageview1.setImageResource(R.drawable.t2_10); 
 													rot_1.setText("Save your project and after saving run your app. "); 
 													blau_2.setText("");
@@ -383,8 +383,8 @@ clipboard.setPrimaryClip(clip);
 													gruen_4.setText(""); 
 												}
 												else { 
-													vari1++;
-													if (currentStep == vari1) { 
+													branchStep++;
+													if (currentStep == branchStep) { 
 														imageview1.setImageResource(R.drawable.t2_11); 
 														rot_1.setText("Finished.\nNow you have created a random generator.\nWhen you click on the screen, the number will change to 1 or 2.👍😁"); 
 														blau_2.setText("");
@@ -392,8 +392,8 @@ clipboard.setPrimaryClip(clip);
 														gruen_4.setText("");
 													}
 													else { 
-														vari1++; 
-														if (currentStep == vari1) { 
+														branchStep++; 
+														if (currentStep == branchStep) { 
 															imageview1.setImageResource(R.drawable.nothing); 
 															rot_1.setText("");
 															blau_2.setText("");
@@ -401,9 +401,9 @@ clipboard.setPrimaryClip(clip);
 															gruen_4.setText(""); 
 														}
 														else { 
-															// Nothing compares vari1 after this increment, so it
+															// Nothing compares branchStep after this increment, so it
 															// changes nothing on screen.
-															vari1++; 
+															branchStep++; 
 														}
 													}
 												}
@@ -424,10 +424,10 @@ clipboard.setPrimaryClip(clip);
 	 * have the number given in max.
 	 */
 	private void _a3und4 () {
-		vari1 = 1; 
+		branchStep = 1; 
 		if (tutorialId == 3) { 
 			max = 7; 
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.t3_1); 
 				rot_1.setText("1. Create a new project.\n2. Add a linear (H), change the high to \"match\".\n3. Add a linear (H) into the first linear. ");
 				blau_2.setText("");
@@ -435,8 +435,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText("");
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.t3_2);
 					rot_1.setText("Add a edittext and a button."); 
 					blau_2.setText(""); 
@@ -444,8 +444,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("");
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.t3_3); 
 						rot_1.setText("Add a ListView and set the weight to \"1\" .");
 						blau_2.setText("");
@@ -453,16 +453,16 @@ clipboard.setPrimaryClip(clip);
 						gruen_4.setText("");
 					}
 					else { 
-						vari1++; 
-						if (currentStep == vari1) { 
+						branchStep++; 
+						if (currentStep == branchStep) { 
 							imageview1.setImageResource(R.drawable.t3_5);
 							rot_1.setText("1. Go to the event \"onClick\" (of the button)\n2. Add a List String\n3. Add the blocks in the picture"); 
 							blau_2.setText(""); 
 							gelb_3.setText("");
 							gruen_4.setText("");
 						}
-						else { vari1++;
-							if (currentStep == vari1) {
+						else { branchStep++;
+							if (currentStep == branchStep) {
 								imageview1.setImageResource(R.drawable.t3_6); 
 								rot_1.setText("Go to the event \"onCreate\". "); 
 								blau_2.setText("");
@@ -470,8 +470,8 @@ clipboard.setPrimaryClip(clip);
 								gruen_4.setText("");
 							}
 							else { 
-								vari1++; 
-								if (currentStep == vari1) { 
+								branchStep++; 
+								if (currentStep == branchStep) { 
 									imageview1.setImageResource(R.drawable.t3_7); 
 									rot_1.setText("Add the block \"ListView____setListViewData_List String_____\" ");
 									blau_2.setText("");
@@ -479,8 +479,8 @@ clipboard.setPrimaryClip(clip);
 									gruen_4.setText(""); 
 								}
 								else { 
-									vari1++; 
-									if (currentStep == vari1) { 
+									branchStep++; 
+									if (currentStep == branchStep) { 
 										imageview1.setImageResource(R.drawable.t3_8); 
 										rot_1.setText("Save and after saving run your app. "); 
 										blau_2.setText("");
@@ -488,8 +488,8 @@ clipboard.setPrimaryClip(clip);
 										gruen_4.setText("");
 									}
 									else { 
-										vari1++; 
-										if (currentStep == vari1) { 
+										branchStep++; 
+										if (currentStep == branchStep) { 
 											imageview1.setImageResource(R.drawable.nothing); 
 											rot_1.setText(""); 
 											blau_2.setText("");
@@ -506,7 +506,7 @@ clipboard.setPrimaryClip(clip);
 		}
 		else if (tutorialId == 4) {
 			max = 2; 
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.t5_1); 
 				rot_1.setText("1. Add a Linear(H)\n2. Add a EditText\n3. Add a ImageView (change if you want)\n4. Set the weight of the edittext to \"1\"\n5. Add a WebView"); 
 				blau_2.setText(""); 
@@ -514,8 +514,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText("");
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.t8_2); 
 					rot_1.setText("1. Add the block: WebView load Url \"______\".\n2. Add the block: TextView \"edittext1\" getText"); 
 					blau_2.setText("");
@@ -523,8 +523,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("");
 				}
 				else {
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.nothing);
 						rot_1.setText(""); 
 						blau_2.setText(""); 
@@ -546,7 +546,7 @@ clipboard.setPrimaryClip(clip);
 							+"  linearLy.setColor(Color.BLACK);"
 							+"  linearLy.setCornerRadius(5);"
 							+"  linear1.setBackground(linearLy);";
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.addcodettt); 
 				rot_1.setText("Add a \"add source directly ______ \" block. "); 
 				blau_2.setText(""); 
@@ -554,8 +554,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText("");
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.roundetlinear); 
 					rot_1.setText("You can only use this name once in your app. You can changes. it if you want."); 
 					blau_2.setText("Color of the roundet linear. ");
@@ -563,8 +563,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("Name of the linear. "); 
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.nothing); 
 						rot_1.setText("");
 						blau_2.setText(""); 
@@ -583,7 +583,7 @@ clipboard.setPrimaryClip(clip);
 							+"mBuilder.setContentText(\"You're Text\");\n"
 							+"NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);\n"
 							+"int onx = 1;notificationManager.notify(onx, mBuilder.build());";
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.addcodettt); 
 				rot_1.setText("Add a \"add source directly ______ \" block. "); 
 				blau_2.setText("");
@@ -591,8 +591,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText(""); 
 			}
 			else {
-				vari1++; 
-				if (currentStep == vari1) {
+				branchStep++; 
+				if (currentStep == branchStep) {
 					imageview1.setImageResource(R.drawable.notification_2); 
 					rot_1.setText("Change title and text. "); 
 					blau_2.setText(""); 
@@ -600,8 +600,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText(""); 
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.notification_3);
 						rot_1.setText("Check your Activity (You can see the name of your activity on the bottom of the Eventsite). "); 
 						blau_2.setText("Name of your CustomView."); 
@@ -609,8 +609,8 @@ clipboard.setPrimaryClip(clip);
 						gruen_4.setText(""); 
 					}
 					else { 
-						vari1++;
-						if (currentStep == vari1) { 
+						branchStep++;
+						if (currentStep == branchStep) { 
 							imageview1.setImageResource(R.drawable.nothing); 
 							rot_1.setText("");
 							blau_2.setText(""); 
@@ -642,7 +642,7 @@ clipboard.setPrimaryClip(clip);
 							+"\n"
 							+"your_dialog.setCancelable(false);\n"
 							+"your_dialog.show();";
-			if (currentStep == vari1) { 
+			if (currentStep == branchStep) { 
 				imageview1.setImageResource(R.drawable.addcodettt); 
 				rot_1.setText("Add a new CustomView");
 				blau_2.setText(""); 
@@ -650,8 +650,8 @@ clipboard.setPrimaryClip(clip);
 				gruen_4.setText(""); 
 			}
 			else { 
-				vari1++; 
-				if (currentStep == vari1) { 
+				branchStep++; 
+				if (currentStep == branchStep) { 
 					imageview1.setImageResource(R.drawable.customdialog_2);
 					rot_1.setText("Check your Activity (You can see the name of your activity on the bottom of the Eventsite). ");
 					blau_2.setText("Name of your CustomView."); 
@@ -659,8 +659,8 @@ clipboard.setPrimaryClip(clip);
 					gruen_4.setText("");
 				}
 				else { 
-					vari1++; 
-					if (currentStep == vari1) { 
+					branchStep++; 
+					if (currentStep == branchStep) { 
 						imageview1.setImageResource(R.drawable.nothing); 
 						rot_1.setText("");
 						blau_2.setText("");
