@@ -185,7 +185,7 @@ clipboard.setPrimaryClip(clip);
 	
 	/**
 	 * Shows the current step of tutorial _go. Ids 1 and 2 go to _t1und2, and every other id goes
-	 * to _a3und4. An id outside 1 to 7 matches no branch there, so the views and max keep their
+	 * to _t3bis7. An id outside 1 to 7 matches no branch there, so the views and max keep their
 	 * previous values.
 	 */
 	private void _ausf (final double _go) {
@@ -195,7 +195,7 @@ clipboard.setPrimaryClip(clip);
 			_t1und2();
 		}
 		else {
-			_a3und4(); 
+			_t3bis7(); 
 		}
 		_controle();
 		// wogerade counts every _ausf call, including the step-0 call, so wogerade - 1 equals
@@ -423,7 +423,7 @@ clipboard.setPrimaryClip(clip);
 	 * Uses the same step layout as _t1und2. Tutorial 6 has three content steps, and the others
 	 * have the number given in max.
 	 */
-	private void _a3und4 () {
+	private void _t3bis7 () {
 		branchStep = 1; 
 		if (tutorialId == 3) { 
 			max = 7; 
