@@ -150,7 +150,7 @@ clipboard.setPrimaryClip(clip);
 		// 100, which advances; up at x=600 gives 200, which does not. The thresholds are raw
 		// pixels, not dp.
 		if (releaseX - touchDownX < 150) { 
-			_moreblock(); 
+			_nextStep(); 
 		}
 		// These checks only call _slide, whose body is empty. A single release can pass both the
 		// 150 check above and one of these.
@@ -168,10 +168,10 @@ clipboard.setPrimaryClip(clip);
 		return true; 
 		} 
 		}); 
-		// _moreblock reads tutorialId, so it has to come after the call above. It moves to step 1,
+		// _nextStep reads tutorialId, so it has to come after the call above. It moves to step 1,
 		// and that call's label reads "1/max".
-		_moreblock();
-		// currentStep is already 1 after _moreblock, so this assignment leaves it unchanged.
+		_nextStep();
+		// currentStep is already 1 after _nextStep, so this assignment leaves it unchanged.
 		currentStep = 1;
 		textview1.setText(String.valueOf((long)(wogerade - 1)).concat("/".concat(String.valueOf((long)(max)))));
 		textview2.setText("".concat("Tutorial ".concat(String.valueOf((long)(Double.parseDouble(prefs.getString("Go", ""))))))); 
@@ -724,7 +724,7 @@ clipboard.setPrimaryClip(clip);
 	/**
 	 * Advances one step and redraws it using the stored tutorialId.
 	 */
-	private void _moreblock () {
+	private void _nextStep () {
 		currentStep++; 
 		_ausf(tutorialId);
 	}
